@@ -22,7 +22,7 @@ public class Bio_RKPHTest {
 		return Robolectric.buildActivity(Bio_RKPH.class, intent).setup().get();
 	}
 
-	private static String text(Bio_RKPH bio, int id) {
+	static String text(Bio_RKPH bio, int id) {
 		return ((TextView) bio.findViewById(id)).getText().toString();
 	}
 

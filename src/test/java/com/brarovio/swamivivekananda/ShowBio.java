@@ -4,8 +4,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import android.widget.TextView;
-
 /**
  * The start: launches Bio_RKPH under Robolectric, as the host does, with the "about" value given
  * as -Dabout=rkph|vivek, and prints what the screen shows. Its name keeps it out of the default test
@@ -18,7 +16,7 @@ public class ShowBio {
 		Bio_RKPH bio = Bio_RKPHTest.launch(System.getProperty("about", "rkph"));
 		int[] ids = {R.id.tvTitle, R.id.tvLin1, R.id.tvLin2, R.id.tvLin3, R.id.tvLin4, R.id.tvLin5, R.id.tvLin6};
 		for (int id : ids) {
-			System.out.println(((TextView) bio.findViewById(id)).getText());
+			System.out.println(Bio_RKPHTest.text(bio, id));
 		}
 	}
 }
