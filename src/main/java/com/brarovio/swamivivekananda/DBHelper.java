@@ -59,10 +59,10 @@ public class DBHelper {
     //Deletes favourite entry from database
     public void deleteFavourite(String number) throws SQLiteException{
     	try{
-    		// Removes every row with this number, duplicates included; any failure is swallowed.
+    		// Removes every row with this number, duplicates included; a failure is thrown as an SQLiteException.
     		db.delete(LIKE_TABLE, NUMBER+"=?", new String[]{number});
     	}catch(Exception e){
-    		e.getMessage();
+    		throw new SQLiteException(e.getMessage());
     	}
     }
     
@@ -76,7 +76,7 @@ public class DBHelper {
     		// first insert; if that row is gone the update changes nothing.
     		db.update(CURRENT_TABLE, cv, ID+"=?", new String[]{"1"});
     	}catch(Exception e){
-    		e.getMessage();
+    		throw new SQLiteException(e.getMessage());
     	}
     }
     
@@ -144,8 +144,9 @@ public class DBHelper {
 	    public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
 	    	Log.w("Example",
 	                "Upgrading database, this will drop tables and recreate.");
-	        DBHelper.db.execSQL("DROP TABLE IF EXISTS " + LIKE_TABLE);
-	        onCreate(DBHelper.db);
+	        database.execSQL("DROP TABLE IF EXISTS " + LIKE_TABLE);
+	        database.execSQL("DROP TABLE IF EXISTS " + CURRENT_TABLE);
+	        onCreate(database);
 	    }
     }
 }

@@ -2,6 +2,7 @@ package com.brarovio.swamivivekananda;
 
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DBHelperTest {
@@ -47,5 +49,21 @@ public class DBHelperTest {
 		db.close();
 		db.open();
 		assertEquals(Arrays.asList("17", "F"), db.getCurrentState());
+	}
+
+	@Test
+	public void upgradeRecreatesBothTablesOnTheDatabaseItIsGiven() throws Exception {
+		db.addFavourite("5");
+		db.updateState("17", "F");
+		Field field = DBHelper.class.getDeclaredField("openHelper");
+		field.setAccessible(true);
+		SQLiteOpenHelper openHelper = (SQLiteOpenHelper) field.get(db);
+		db.close();
+		// As on a raised schema version: the open handle is the one passed in, not the shared one.
+		openHelper.onUpgrade(openHelper.getWritableDatabase(), 1, 2);
+
+		db.open();
+		assertEquals(Arrays.asList(), db.getFavourites());
+		assertEquals(Arrays.asList("0", "A"), db.getCurrentState());
 	}
 }
